@@ -9,17 +9,16 @@ import net.minecraft.world.level.block.Blocks;
 public class TestProcedure {
 	/**
 	 * Replaces blocks tagged erosion_updated:tocobbledeep with cobbled deepslate, checking only
-	 * the four horizontal neighbours and the block below, never above.
+	 * the four horizontal neighbours of x, y, z and the block below, never above.
 	 */
-	public static void execute(LevelAccessor world) {
-		double nx = 0;
-		double ny = 0;
-		double nz = 0;
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double nx = x;
+		double ny = y;
+		double nz = z;
 		double px = 0;
 		double py = 0;
 		double pz = 0;
-		// With nx, ny and nz at 0, the checked positions are fixed around the world origin, e.g.
-		// (-1, 0, 0).
+		// The checked positions are offsets from nx, ny and nz, e.g. (-1, 0, 0).
 		if (world.getBlockState(BlockPos.containing(-1 + nx, 0 + ny, 0 + nz)).is(BlockTags.create(ResourceLocation.parse("erosion_updated:tocobbledeep")))) {
 			// Flag 3 updates neighbours and sends the change to clients.
 			world.setBlock(BlockPos.containing(-1 + nx, 0 + ny, 0 + nz), Blocks.COBBLED_DEEPSLATE.defaultBlockState(), 3);
