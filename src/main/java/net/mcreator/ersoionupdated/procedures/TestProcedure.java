@@ -15,9 +15,6 @@ public class TestProcedure {
 		double nx = x;
 		double ny = y;
 		double nz = z;
-		double px = 0;
-		double py = 0;
-		double pz = 0;
 		// The checked positions are offsets from nx, ny and nz, e.g. (-1, 0, 0).
 		if (world.getBlockState(BlockPos.containing(-1 + nx, 0 + ny, 0 + nz)).is(BlockTags.create(ResourceLocation.parse("erosion_updated:tocobbledeep")))) {
 			// Flag 3 updates neighbours and sends the change to clients.
