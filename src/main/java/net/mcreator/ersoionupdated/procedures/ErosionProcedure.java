@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.ersoionupdated.init.ErosionUpdatedModGameRules;
 import net.mcreator.ersoionupdated.network.ErosionUpdatedModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -13,7 +12,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -102,13 +100,13 @@ public class ErosionProcedure {
 					// iceerosion1 block below wins over an iceerosion2 block at -x. A block in
 					// several tags is changed by the first tag listed here. Only the first match
 					// is changed, so each sample alters one block at most.
-					if (world.getBlockState(BlockPos.containing((-1) + fx, 0 + fy, 0 + fz)).is(BlockTags.create(ResourceLocation.parse("erosion_updated:iceerosion1")))) {
+					if (world.getBlockState(BlockPos.containing(-1 + fx, 0 + fy, 0 + fz)).is(BlockTags.create(ResourceLocation.parse("erosion_updated:iceerosion1")))) {
 						// Ice moves forward one stage: an iceerosion1 block becomes a random
 						// member of iceerosion2. If that tag is empty or not defined,
 						// getRandomElementOf returns nothing and the block becomes air instead.
 						// Flag 3 is 1 | 2, so neighbours are notified and the change is sent to
 						// clients.
-						world.setBlock(BlockPos.containing((-1) + fx, 0 + fy, 0 + fz),
+						world.setBlock(BlockPos.containing(-1 + fx, 0 + fy, 0 + fz),
 								(BuiltInRegistries.BLOCK.getRandomElementOf(BlockTags.create(ResourceLocation.parse("erosion_updated:iceerosion2")), RandomSource.create())
 										.orElseGet(() -> BuiltInRegistries.BLOCK.wrapAsHolder(Blocks.AIR))).value().defaultBlockState(),
 								3);
